@@ -494,7 +494,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         getData2();
         bluetoothImg.setImageResource(R.drawable.ic_bluetooth_connected);
         // Shows one battery value per tick. Entry k appears about 300 + 200·k ms after the call,
-        // so entry 498, the last of the 499, appears at about 99,900 ms.
+        // so entry 498, the last of the 499, appears at about 99,900 ms, then entry 0 again.
         mTimer1 = new Runnable() {
             @Override
             public void run() {
@@ -503,7 +503,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // form. For example, 0.0001009702 prints as "1.009702E-4".
                 batteryVal.setText(String.valueOf(data1.get(i)));
 
-                i++;
+                i = (i + 1) % data1.size();
 
                 mHandler.postDelayed(this, 200
                 );
@@ -515,14 +515,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mHandler.postDelayed(mTimer1, 300);
 
         // Shows one voltage value per tick, starting 700 ms after the battery timer. Entry k
-        // appears about 1000 + 200·k ms after the call, so entry 498 appears at about 100,600 ms.
+        // appears about 1000 + 200·k ms after the call, so entry 498 appears at about 100,600 ms,
+        // then entry 0 again.
         mTimer2 = new Runnable() {
             @Override
             public void run() {
 
                 voltageVal.setText(String.valueOf(data2.get(j)));
 
-                j++;
+                j = (j + 1) % data2.size();
 
                 mHandler.postDelayed(this, 200
                 );
@@ -566,7 +567,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         wifiImg.setImageResource(R.drawable.ic_network_wifi);
         Snackbar mySnackbar = Snackbar.make(SnackbarView,
                 "Setup Completed" , Snackbar.LENGTH_SHORT);
-        mySnackbar.setAction("DISMISS", null);
+        // Snackbar hides an action that has no listener; after the listener it closes itself.
+        mySnackbar.setAction("DISMISS", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
         mySnackbar.show();
 
     }
