@@ -1,0 +1,72 @@
+package com.meltenia.voltsee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import com.meltenia.voltsee.Activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiTest {
+
+    private static void scan(MainActivity activity, String... ssidAndBssid) {
+        List<ScanResult> results = new ArrayList<>();
+        for (int k = 0; k < ssidAndBssid.length; k += 2) {
+            ScanResult result = new ScanResult();
+            result.SSID = ssidAndBssid[k];
+            result.BSSID = ssidAndBssid[k + 1];
+            result.level = -50;
+            results.add(result);
+        }
+        shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
+                .setScanResults(results);
+        activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachScanRebuildsTheListAndPickingANetworkCompletesSetup() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        scan(activity, "Home", "aa:aa:aa:aa:aa:01", "Office", "aa:aa:aa:aa:aa:02");
+
+        activity.findViewById(R.id.wifi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog list = ShadowDialog.getLatestDialog();
+        String shown = Screen.text(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Wifi\n"));
+        assertTrue(shown, shown.contains("Home\naa:aa:aa:aa:aa:01\n"));
+        assertTrue(shown, shown.contains("Office\naa:aa:aa:aa:aa:02\n"));
+
+        scan(activity, "Cafe", "aa:aa:aa:aa:aa:03");
+        RecyclerView networks = list.findViewById(R.id.wifi_devices_list);
+        assertEquals(1, networks.getChildCount());
+        assertTrue(Screen.text(networks).contains("Cafe"));
+
+        networks.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.isShowing());
+        assertEquals(R.drawable.ic_network_wifi,
+                shadowOf(((ImageView) activity.findViewById(R.id.wifi_status)).getDrawable()).getCreatedFromResId());
+        String screen = Screen.text(activity.findViewById(R.id.root));
+        assertTrue(screen, screen.contains("Setup Completed\nDISMISS\n"));
+    }
+}
