@@ -27,7 +27,6 @@ public class LovelyProgressDialog {
         title.setTextSize(20);
         title.setPadding(pad, pad, pad, 0);
         ProgressBar progress = new ProgressBar(context);
-        progress.setIndeterminate(true);
         progress.setPadding(pad, pad, pad, pad);
 
         LinearLayout layout = new LinearLayout(context);
