@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -32,10 +30,6 @@ public class BluetoothTest {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         shadowOf(device).setName(name);
         return device;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
@@ -49,7 +43,7 @@ public class BluetoothTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         activity.findViewById(R.id.bt).performClick();
-        idle(0);
+        Screen.idle(0);
         Dialog list = ShadowDialog.getLatestDialog();
         String shown = Screen.text(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Meter\n00:11:22:33:44:55\n"));
@@ -57,7 +51,7 @@ public class BluetoothTest {
 
         RecyclerView devices = list.findViewById(R.id.bt_devices_list);
         devices.getChildAt(1).performClick();
-        idle(0);
+        Screen.idle(0);
         assertFalse(list.isShowing());
         Dialog connecting = ShadowDialog.getLatestDialog();
         assertTrue(connecting.isShowing());
@@ -67,19 +61,19 @@ public class BluetoothTest {
 
         TextView battery = activity.findViewById(R.id.battery_text_view);
         TextView voltage = activity.findViewById(R.id.volt_text_view);
-        idle(300);
+        Screen.idle(300);
         assertEquals("1.009702E-4", battery.getText().toString());
-        idle(700);
+        Screen.idle(700);
         assertEquals("12.33248", voltage.getText().toString());
-        idle(200);
+        Screen.idle(200);
         assertEquals("12.33266", voltage.getText().toString());
-        idle(2000);
+        Screen.idle(2000);
         assertFalse(connecting.isShowing());
 
         // Past the 499th reading both labels go on stepping from the first one again.
-        idle(100800 - 3200);
+        Screen.idle(100800 - 3200);
         assertEquals("12.33248", voltage.getText().toString());
-        idle(200);
+        Screen.idle(200);
         assertEquals("12.33266", voltage.getText().toString());
     }
 }

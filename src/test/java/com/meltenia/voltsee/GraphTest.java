@@ -1,9 +1,6 @@
 package com.meltenia.voltsee;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.DataPointInterface;
@@ -34,12 +31,8 @@ public class GraphTest {
     public void graphDrawsTheRecordedVoltageAndCurrentByReadingNumber() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.graph).performClick();
-        Intent started;
-        do {
-            started = shadowOf(activity).getNextStartedActivity();
-        } while (!GraphActivity.class.getName().equals(started.getComponent().getClassName()));
-
-        GraphView graph = Robolectric.buildActivity(GraphActivity.class, started).setup().get()
+        GraphView graph = Robolectric.buildActivity(GraphActivity.class, Screen.started(activity, GraphActivity.class))
+                .setup().get()
                 .findViewById(R.id.graph_view);
         List<DataPointInterface> voltage = points(graph.getSeries().get(0));
         List<DataPointInterface> current = points(graph.getSecondScale().getSeries().get(0));

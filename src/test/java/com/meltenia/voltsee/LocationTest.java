@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +45,6 @@ public class LocationTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static String map(android.app.Activity activity) {
         return ((TextView) activity.getFragmentManager().findFragmentById(R.id.map).getView()).getText().toString();
     }
@@ -61,29 +54,29 @@ public class LocationTest {
         fix(40.0, -89.0);
         PhoneGeocoder.answer("Springfield", "Illinois");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(0);
+        Screen.idle(0);
         TextView city = activity.findViewById(R.id.city_name_txt_view);
         assertEquals("Map type 3\nCamera (40.0, -89.0) zoom 16.0\nMarker \"Your Location\" at (40.0, -89.0)",
                 map(activity));
         assertEquals("Springfield , Illinois", city.getText().toString());
 
-        idle(1000);
+        Screen.idle(1000);
         fix(41.0, -88.0);
         PhoneGeocoder.answer("Chicago", "Illinois");
-        idle(200);
+        Screen.idle(200);
         assertTrue(map(activity).endsWith("\nMarker \"Your Location\" at (41.0, -88.0)"));
         assertFalse(map(activity).contains("at (40.0, -89.0)"));
         assertEquals("Chicago , Illinois", city.getText().toString());
 
         PhoneGeocoder.answer = new ArrayList<>();
-        idle(200);
+        Screen.idle(200);
         assertEquals("", city.getText().toString());
     }
 
     @Test
     public void withoutAFixTheMapGetsNoMarker() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(2000);
+        Screen.idle(2000);
         assertEquals("Map type 3", map(activity));
     }
 
@@ -91,16 +84,12 @@ public class LocationTest {
     public void tappingTheSmallMapOpensTheFullMapAtTheFix() {
         fix(40.0, -89.0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(0);
+        Screen.idle(0);
         View smallMap = activity.getFragmentManager().findFragmentById(R.id.map).getView();
         smallMap.performClick();
-        Intent started;
-        do {
-            started = shadowOf(activity).getNextStartedActivity();
-        } while (!MapsActivity.class.getName().equals(started.getComponent().getClassName()));
-
-        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, started).setup().get();
-        idle(0);
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, Screen.started(activity, MapsActivity.class))
+                .setup().get();
+        Screen.idle(0);
         assertEquals("Map type 3\nCamera (40.0, -89.0) zoom 17.0\nMarker \"Your Location\" at (40.0, -89.0)",
                 map(maps));
     }

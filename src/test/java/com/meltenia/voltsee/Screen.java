@@ -1,11 +1,20 @@
 package com.meltenia.voltsee;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Test helper: every text a view tree shows, one per line, as a person reads the screen. */
+import java.time.Duration;
+
+/** Test helpers: what the screen shows, what an activity started, and main-looper time passing. */
 public class Screen {
+
+    /** Every text a view tree shows, one per line, as a person reads the screen. */
     public static String text(View view) {
         StringBuilder all = new StringBuilder();
         if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('\n');
@@ -15,5 +24,18 @@ public class Screen {
             }
         }
         return all.toString();
+    }
+
+    /** The intent with which the activity started the given one; the others it started are passed over. */
+    public static Intent started(Activity activity, Class<?> started) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (!started.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -1,10 +1,7 @@
 package com.meltenia.voltsee;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +15,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The app's start here, where Robolectric hosts it as a phone would: this gives the phone a GPS fix
@@ -35,7 +31,7 @@ public class Start {
         LocationTest.fix(39.7817, -89.6501);
         PhoneGeocoder.answer("Springfield", "Illinois");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Screen.idle(3000);
 
         System.out.println("City:    " + ((TextView) activity.findViewById(R.id.city_name_txt_view)).getText());
         System.out.println("Voltage: " + ((TextView) activity.findViewById(R.id.volt_text_view)).getText());

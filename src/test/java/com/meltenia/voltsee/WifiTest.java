@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
@@ -40,7 +39,7 @@ public class WifiTest {
         shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
                 .setScanResults(results);
         activity.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle(0);
     }
 
     @Test
@@ -49,7 +48,7 @@ public class WifiTest {
         scan(activity, "Home", "aa:aa:aa:aa:aa:01", "Office", "aa:aa:aa:aa:aa:02");
 
         activity.findViewById(R.id.wifi).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle(0);
         Dialog list = ShadowDialog.getLatestDialog();
         String shown = Screen.text(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Wifi\n"));
@@ -62,7 +61,7 @@ public class WifiTest {
         assertTrue(Screen.text(networks).contains("Cafe"));
 
         networks.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.idle(0);
         assertFalse(list.isShowing());
         assertEquals(R.drawable.ic_network_wifi,
                 shadowOf(((ImageView) activity.findViewById(R.id.wifi_status)).getDrawable()).getCreatedFromResId());
