@@ -39,10 +39,10 @@ public class GraphTest {
         assertEquals(39, voltage.size());
         assertEquals(39, current.size());
         assertEquals(0, voltage.get(0).getX(), 0);
-        assertEquals(12.58954, voltage.get(0).getY(), 1e-5);
+        assertEquals(12.58965, voltage.get(0).getY(), 1e-5);
         assertEquals(-4.808107e-5, current.get(0).getY(), 1e-11);
         assertEquals(38, voltage.get(38).getX(), 0);
-        assertEquals(12.58936, voltage.get(38).getY(), 1e-5);
+        assertEquals(12.58949, voltage.get(38).getY(), 1e-5);
         assertEquals(-4.327297e-5, current.get(38).getY(), 1e-11);
     }
 }

@@ -10,19 +10,19 @@ public class AppHelper {
 
     public static List<TestClass> getTestData() {
         // The data alternates voltage_timestamp,current, followed by the next voltage. Splitting
-        // on "_" therefore gives segments like "1485889572.027,-4.808107E-05, 1.258954E001". That
-        // segment yields voltage 12.58954 and current -0.00004808107.
+        // on "_" therefore gives segments like "1485889572.027,-4.808107E-05, 1.258954E001", whose
+        // current belongs to the voltage that ends the segment before: 12.58965 and -0.00004808107.
         String[] singleValues = testData.split("_");
         List<TestClass> res = new ArrayList<TestClass>();
         for (int i = 0; i < singleValues.length; i++) {
-            // each segment: timestamp, current, voltage
+            // each segment: timestamp, current, next voltage
             String[] temp = singleValues[i].split(",");
-            // The first segment, "1.258965E001", has no commas and is skipped, so the first
-            // voltage reading is dropped.
+            // The first segment, "1.258965E001", has no commas: it is only the first voltage. The
+            // last voltage has no current and is left out.
             if (temp.length < 3) continue;
-            // TestClass takes voltage first, hence temp[2] before temp[1]. The voltage keeps its
-            // leading space here.
-            res.add(new TestClass(temp[2], temp[1]));
+            String[] previous = singleValues[i - 1].split(",");
+            // TestClass takes voltage first. The voltage keeps its leading space here.
+            res.add(new TestClass(previous[previous.length - 1], temp[1]));
         }
 
         return res;
