@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,10 @@ public class LocationTest {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
+        fix(location);
+    }
+
+    static void fix(Location location) {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
@@ -71,6 +78,25 @@ public class LocationTest {
         PhoneGeocoder.answer = new ArrayList<>();
         Screen.idle(200);
         assertEquals("", city.getText().toString());
+
+        fix(null);
+        Screen.idle(200);
+        assertTrue(map(activity).endsWith("\nMarker \"Your Location\" at (41.0, -88.0)"));
+    }
+
+    @Test
+    public void aNewScreenSetsUpItsOwnMapAndAClosedOneLeavesNothingRunning() {
+        fix(40.0, -89.0);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.idle(1200);
+        MainActivity activity = screen.recreate().get();
+        Screen.idle(0);
+        assertEquals("Map type 3\nCamera (40.0, -89.0) zoom 16.0\nMarker \"Your Location\" at (40.0, -89.0)",
+                map(activity));
+
+        screen.destroy();
+        Screen.idle(1000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -87,10 +113,17 @@ public class LocationTest {
         Screen.idle(0);
         View smallMap = activity.getFragmentManager().findFragmentById(R.id.map).getView();
         smallMap.performClick();
-        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, Screen.started(activity, MapsActivity.class))
-                .setup().get();
+        ActivityController<MapsActivity> full =
+                Robolectric.buildActivity(MapsActivity.class, Screen.started(activity, MapsActivity.class)).setup();
         Screen.idle(0);
         assertEquals("Map type 3\nCamera (40.0, -89.0) zoom 17.0\nMarker \"Your Location\" at (40.0, -89.0)",
-                map(maps));
+                map(full.get()));
+
+        // A cancelled permission request delivers empty arrays.
+        full.get().onRequestPermissionsResult(200, new String[0], new int[0]);
+        MapsActivity again = full.recreate().get();
+        Screen.idle(0);
+        assertEquals("Map type 3\nCamera (40.0, -89.0) zoom 17.0\nMarker \"Your Location\" at (40.0, -89.0)",
+                map(again));
     }
 }

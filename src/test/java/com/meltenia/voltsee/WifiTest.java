@@ -10,22 +10,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.meltenia.voltsee.Activities.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest {
+
+    /** LocalBroadcastManager is a static singleton that keeps the receivers of earlier tests' screens. */
+    @Before
+    public void forgetEarlierReceivers() throws ReflectiveOperationException {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static void scan(MainActivity activity, String... ssidAndBssid) {
         List<ScanResult> results = new ArrayList<>();
@@ -44,7 +56,8 @@ public class WifiTest {
 
     @Test
     public void eachScanRebuildsTheListAndPickingANetworkCompletesSetup() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         scan(activity, "Home", "aa:aa:aa:aa:aa:01", "Office", "aa:aa:aa:aa:aa:02");
 
         activity.findViewById(R.id.wifi).performClick();
@@ -65,7 +78,13 @@ public class WifiTest {
         assertFalse(list.isShowing());
         assertEquals(R.drawable.ic_network_wifi,
                 shadowOf(((ImageView) activity.findViewById(R.id.wifi_status)).getDrawable()).getCreatedFromResId());
-        String screen = Screen.text(activity.findViewById(R.id.root));
-        assertTrue(screen, screen.contains("Setup Completed\nDISMISS\n"));
+        String shownScreen = Screen.text(activity.findViewById(R.id.root));
+        assertTrue(shownScreen, shownScreen.contains("Setup Completed\nDISMISS\n"));
+
+        // A closed screen hears no more scans, from the system or from within the app.
+        screen.destroy();
+        scan(activity, "Home", "aa:aa:aa:aa:aa:01", "Office", "aa:aa:aa:aa:aa:02");
+        LocalBroadcastManager.getInstance(activity).sendBroadcastSync(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        assertEquals(1, networks.getAdapter().getItemCount());
     }
 }

@@ -172,6 +172,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
+     * The map, the marker, the timers and the receivers outlive the screen unless released here, and
+     * a new screen sets up its own.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        googleMap = null;
+        marker = null;
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler2.removeCallbacksAndMessages(null);
+        unregisterReceiver(receiverWifi);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiverWifi);
+    }
+
+    /**
      * Meant as a click handler. The bt view opens the Bluetooth device list, and any other view
      * opens the Wi-Fi list.
      */
@@ -185,8 +200,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * showDialog calls this only the first time each id is used, and later shows reuse the
-     * returned Dialog. The static dialog field therefore holds whichever dialog was created last,
-     * not necessarily the one on screen.
+     * returned Dialog. onPrepareDialog, called on every show, keeps the one on screen in dialog.
      */
     @Override
     protected Dialog onCreateDialog(int id) {
@@ -235,6 +249,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 dialog = null;
         }
         return dialog;
+    }
+
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog) {
+        super.onPrepareDialog(id, dialog);
+        MainActivity.dialog = dialog;
     }
 
     @Override
@@ -356,7 +376,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Dismisses the dialog created most recently by onCreateDialog. If no dialog has been created
+     * Dismisses the dialog shown most recently by showDialog. If no dialog has been created
      * yet, it does nothing.
      */
     public static void hideDialog() {
@@ -367,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void initMap() {
         // The map is requested only while no map has been stored in the static field. Once
-        // onMapReady has set googleMap, later calls do nothing.
+        // onMapReady has set googleMap, later calls do nothing until onDestroy clears it.
         if (googleMap == null) {
             MapFragment mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.map);
             mapFragment.getMapAsync(this);
@@ -545,9 +565,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void run() {
 
+                // A tick without a fix leaves the marker and the city where they were.
                 Location loc = GPSLocationService.getCurrentLocation(getBaseContext());
-                LatLng temp = new LatLng(loc.getLatitude(), loc.getLongitude());
-                setMarker(getBaseContext(), temp);
+                if (loc != null) {
+                    LatLng temp = new LatLng(loc.getLatitude(), loc.getLongitude());
+                    setMarker(getBaseContext(), temp);
+                }
 
                 mHandler.postDelayed(this, 200
                 );

@@ -40,12 +40,19 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         if (Build.VERSION.SDK_INT >= 23) {
             requestPermissions(perms, permsRequestCode);
         }
-        // googleMap is static, so the map is requested only while no instance has received one
-        // yet.
+        // googleMap is static, so the map is requested only while no live instance holds one;
+        // onDestroy clears it.
         if (googleMap == null) {
 
             ((MapFragment) getFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        googleMap = null;
+        marker = null;
     }
 
     /**
@@ -90,10 +97,10 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                                            final String permissions[], final int[] grantResults) {
         switch (requestCode) {
             // Matches permsRequestCode; grantResults follow the order of perms, so index 0 is fine
-            // location and index 1 is coarse.
+            // location and index 1 is coarse. A cancelled request delivers empty arrays: denied.
             case 200:
-                boolean aflag = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean bflag = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                boolean aflag = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean bflag = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 break;
         }
     }
