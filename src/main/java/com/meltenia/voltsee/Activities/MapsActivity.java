@@ -59,10 +59,10 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
      * Keeps at most one marker by removing the previous one first. If no map is set, the old
      * marker is still removed and none replaces it.
      */
-    public static void setMarker(LatLng h) {
+    public static void setMarker(LatLng pos) {
         if (marker != null) marker.remove();
-        MarkerOptions mo = new MarkerOptions().position(h).title("Your Location");
-        if (googleMap != null) marker = googleMap.addMarker(mo);
+        MarkerOptions markerOptions = new MarkerOptions().position(pos).title("Your Location");
+        if (googleMap != null) marker = googleMap.addMarker(markerOptions);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             // Matches permsRequestCode; grantResults follow the order of perms, so index 0 is fine
             // location and index 1 is coarse. A cancelled request delivers empty arrays: denied.
             case 200:
-                boolean aflag = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                boolean bflag = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                boolean fineLocationGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                boolean coarseLocationGranted = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
                 break;
         }
     }

@@ -48,10 +48,10 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.MyViewHold
     int counter;
     volatile boolean stopWorker;
 
-    public DeviceAdapter(Context context, List<DeviceItem> deviceItems, List<BluetoothDevice> d) {
+    public DeviceAdapter(Context context, List<DeviceItem> deviceItems, List<BluetoothDevice> bluetoothDevices) {
         this.context = context;
         this.deviceItems = deviceItems;
-        this.bluetoothDevices = d;
+        this.bluetoothDevices = bluetoothDevices;
     }
 
     @Override
