@@ -25,7 +25,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -210,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case CATEGORY_ID: {
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService( LAYOUT_INFLATER_SERVICE );
-                View layout = inflater.inflate(R.layout.custom_device_list,  (ViewGroup) findViewById(R.id.root_layout));
+                View layout = inflater.inflate(R.layout.custom_device_list,  findViewById(R.id.root_layout));
 
                 // The dialog lists the paired devices gathered in initializeBT, through the shared
                 // deviceAdapter.
@@ -229,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case CATEGORY_ID_WIFI: {
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View layout = inflater.inflate(R.layout.custom_wifi_list, (ViewGroup) findViewById(R.id.root_layout));
+                View layout = inflater.inflate(R.layout.custom_wifi_list, findViewById(R.id.root_layout));
 
                 RecyclerView wifiList = layout.findViewById(R.id.wifi_devices_list);
                 wifiList.setAdapter(wifiAdapter);
@@ -1635,8 +1634,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             for (ScanResult sr: wifiList) {
                 // Each scan result becomes one point carrying its BSSID, its SSID and its signal
                 // level in dBm.
-                WifiPoint tem = new WifiPoint(sr.BSSID, sr.SSID, sr.level);
-                wifiPoints.add(tem);
+                wifiPoints.add(new WifiPoint(sr.BSSID, sr.SSID, sr.level));
             }
             // wifiAdapter is created in initializeWifi before the receiver is registered. This
             // check only matters if the receiver is ever reached before that.

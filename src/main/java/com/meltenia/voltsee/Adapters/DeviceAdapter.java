@@ -59,8 +59,6 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.MyViewHold
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.custom_card, parent, false);
 
-        final MyViewHolder myViewHolder = new MyViewHolder(view);
-
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +83,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.MyViewHold
                 MainActivity.onBluetoothConnected();
             }
         });
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -110,8 +108,8 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.device_name);
-            address = (TextView) itemView.findViewById(R.id.device_address);
+            name = itemView.findViewById(R.id.device_name);
+            address = itemView.findViewById(R.id.device_address);
 
         }
     }

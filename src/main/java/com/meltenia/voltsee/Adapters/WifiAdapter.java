@@ -55,8 +55,8 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.device_name);
-            address = (TextView) itemView.findViewById(R.id.device_address);
+            name = itemView.findViewById(R.id.device_name);
+            address = itemView.findViewById(R.id.device_address);
         }
     }
 }
